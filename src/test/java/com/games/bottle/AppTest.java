@@ -1,0 +1,62 @@
+package com.games.bottle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.security.net.config.XmlConfigSource;
+import androidx.recyclerview.R.styleable;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ApplicationInfo info = context.getApplicationInfo();
+
+    @Test
+    public void appIsNamedAndIconed() {
+        assertEquals("Bottle", info.loadLabel(context.getPackageManager()).toString());
+        assertEquals(R.mipmap.app_icon, info.icon);
+        assertEquals(R.mipmap.app_icon_round, info.roundIconRes);
+        assertEquals(R.drawable.app_banner, info.banner);
+    }
+
+    @Test
+    public void everyPictureLoadsUnderItsName() throws Exception {
+        for (Class<?> type : new Class<?>[] {R.drawable.class, R.mipmap.class}) {
+            for (Field field : type.getFields()) {
+                assertEquals(field.getName(), context.getResources().getResourceEntryName(field.getInt(null)));
+                assertNotNull(context.getDrawable(field.getInt(null)));
+            }
+        }
+    }
+
+    @Test
+    public void networkSecurityConfigParses() {
+        assertEquals(com.pelrilin.shooter.lib.R.xml.network_security_config, info.networkSecurityConfigRes);
+        assertNotNull(new XmlConfigSource(context, info.networkSecurityConfigRes, info).getDefaultConfig());
+    }
+
+    @Test
+    public void recyclerViewAttributesReadBack() {
+        var a = context.obtainStyledAttributes(Robolectric.buildAttributeSet()
+                .addAttribute(androidx.recyclerview.R.attr.spanCount, "3")
+                .addAttribute(androidx.recyclerview.R.attr.layoutManager, "Grid")
+                .addAttribute(android.R.attr.orientation, "vertical")
+                .addAttribute(android.R.attr.clipToPadding, "false")
+                .build(), styleable.RecyclerView);
+        assertEquals(3, a.getInt(styleable.RecyclerView_spanCount, 0));
+        assertEquals("Grid", a.getString(styleable.RecyclerView_layoutManager));
+        assertEquals(1, a.getInt(styleable.RecyclerView_android_orientation, 0));
+        assertFalse(a.getBoolean(styleable.RecyclerView_android_clipToPadding, true));
+        assertEquals(8, context.getResources().getDimension(androidx.recyclerview.R.dimen.fastscroll_default_thickness), 0);
+        assertEquals("item_touch_helper_previous_elevation", context.getResources().getResourceEntryName(androidx.recyclerview.R.id.item_touch_helper_previous_elevation));
+    }
+}
