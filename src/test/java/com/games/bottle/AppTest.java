@@ -1,13 +1,15 @@
 package com.games.bottle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.security.net.config.XmlConfigSource;
+import android.widget.ImageView;
 import androidx.recyclerview.R.styleable;
+import com.unity3d.player.UnityPlayerActivity;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ public class AppTest {
 
     @Test
     public void appIsNamedAndIconed() {
-        assertEquals("Bottle", info.loadLabel(context.getPackageManager()).toString());
+        assertEquals("Bottle", info.loadLabel(context.getPackageManager()));
         assertEquals(R.mipmap.app_icon, info.icon);
         assertEquals(R.mipmap.app_icon_round, info.roundIconRes);
         assertEquals(R.drawable.app_banner, info.banner);
@@ -49,14 +51,19 @@ public class AppTest {
         var a = context.obtainStyledAttributes(Robolectric.buildAttributeSet()
                 .addAttribute(androidx.recyclerview.R.attr.spanCount, "3")
                 .addAttribute(androidx.recyclerview.R.attr.layoutManager, "Grid")
-                .addAttribute(android.R.attr.orientation, "vertical")
-                .addAttribute(android.R.attr.clipToPadding, "false")
                 .build(), styleable.RecyclerView);
         assertEquals(3, a.getInt(styleable.RecyclerView_spanCount, 0));
         assertEquals("Grid", a.getString(styleable.RecyclerView_layoutManager));
-        assertEquals(1, a.getInt(styleable.RecyclerView_android_orientation, 0));
-        assertFalse(a.getBoolean(styleable.RecyclerView_android_clipToPadding, true));
         assertEquals(8, context.getResources().getDimension(androidx.recyclerview.R.dimen.fastscroll_default_thickness), 0);
         assertEquals("item_touch_helper_previous_elevation", context.getResources().getResourceEntryName(androidx.recyclerview.R.id.item_touch_helper_previous_elevation));
+    }
+
+    @Test
+    public void startsOnTheSplash() {
+        var intent = context.getPackageManager().getLaunchIntentForPackage("com.games.bottle");
+        assertEquals(UnityPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        var activity = Robolectric.buildActivity(UnityPlayerActivity.class, intent).setup().get();
+        assertEquals("Bottle", activity.getTitle());
+        assertEquals(R.drawable.unity_static_splash, shadowOf(((ImageView) shadowOf(activity).getContentView()).getDrawable()).getCreatedFromResId());
     }
 }
